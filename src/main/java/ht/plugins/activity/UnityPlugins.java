@@ -9,14 +9,14 @@ import com.unity3d.player.UnityPlayerActivity;
 
 public class UnityPlugins extends UnityPlayerActivity {
 
-    private PowerManager.WakeLock mDimLock = null;
+    private PowerManager.WakeLock mWakeLock = null;
     @Override
     protected void onCreate(Bundle bundle) {
         Log.d("UnityPlugins","find service");
         PowerManager powerManager = (PowerManager)getSystemService(Context.POWER_SERVICE);
         // Created and acquired before super.onCreate, so the screen stays bright while the player
         // starts up.
-        mDimLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK,"FullWake");
+        mWakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK,"FullWake");
         SetLockEnabled(true);
 
 
@@ -27,20 +27,20 @@ public class UnityPlugins extends UnityPlayerActivity {
     /**
      * Wake locks are reference-counted by default, so the isHeld checks keep at most one acquire
      * outstanding and let the lifecycle callbacks call this repeatedly without extra acquires or
-     * releases. mDimLock must be set first.
+     * releases. mWakeLock must be set first.
      */
     private void SetLockEnabled(boolean enable)
     {
         if(enable)
         {
-            if(!mDimLock.isHeld())
+            if(!mWakeLock.isHeld())
             {
-                mDimLock.acquire();
+                mWakeLock.acquire();
             }
         }
-        else if(mDimLock.isHeld())
+        else if(mWakeLock.isHeld())
         {
-            mDimLock.release();
+            mWakeLock.release();
         }
     }
 
